@@ -15,6 +15,7 @@ import java.util.Map;
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -59,7 +60,7 @@ public class StandInServer {
      * Runs one command line, such as "/rename My sword", and returns what the plugin's onCommand
      * returned, or false when no command of an enabled plugin matches.
      */
-    public boolean dispatch(Player player, String line) {
+    public boolean dispatch(CommandSender sender, String line) {
         String[] words = line.replaceFirst("^/", "").split(" ");
         String label = words[0];
         String name = commands.get(label);
@@ -69,7 +70,7 @@ public class StandInServer {
             return false;
         }
 
-        boolean handled = plugin.onCommand(player, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
+        boolean handled = plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
 
         if (!handled) {
             out.println("The plugin's onCommand returned false for /" + label);

@@ -7,10 +7,13 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.bukkit.Material;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -66,6 +69,10 @@ class SuperRenameTest {
         assertNull(heldMeta().getDisplayName());
         assertEquals(Material.NAME_TAG, contents[1].getType());
         assertEquals("\u00A7cBob", contents[1].getItemMeta().getDisplayName());
+        for (int slot = 2; slot < contents.length; slot++) {
+            run(player, "/renameentity x");
+        }
+        assertEquals(List.of("Your inventory is full!"), run(player, "/renameentity x"));
     }
 
     @Test
@@ -105,6 +112,24 @@ class SuperRenameTest {
         for (String line : new String[] {"/rename x", "/lore x"}) {
             assertEquals(List.of("You are not holding anything!"), run(player, line), line);
         }
+    }
+
+    @Test
+    void consoleIsRefused() {
+        List<String> sent = new ArrayList<>();
+        CommandSender console = new CommandSender() {
+            public void sendMessage(String message) {
+                sent.add(message.substring(message.indexOf(' ') + 1));
+            }
+
+            public boolean hasPermission(String name) {
+                return true;
+            }
+        };
+        for (String line : new String[] {"/rename x", "/lore x", "/renameentity x"}) {
+            assertTrue(server.dispatch(console, line), line);
+        }
+        assertEquals(Collections.nCopies(3, "Only players can use this command."), sent);
     }
 
     @Test

@@ -20,6 +20,11 @@ public class Rename extends CommandBase{
     @Override
     public void execute(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)) {
+            error(sender, "Only players can use this command.");
+            return;
+        }
+
         Player player = (Player) sender;
         ItemStack itemInHand = player.getInventory().getItemInMainHand();
 

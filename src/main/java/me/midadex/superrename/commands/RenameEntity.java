@@ -24,6 +24,11 @@ public class RenameEntity extends CommandBase{
     @Override
     public void execute(CommandSender sender, Command cmd, String label, String[] args) {
 
+        if (!(sender instanceof Player)) {
+            error(sender, "Only players can use this command.");
+            return;
+        }
+
         Player player = (Player) sender;
 
         // /renameentity <text>
@@ -40,7 +45,10 @@ public class RenameEntity extends CommandBase{
         tag.setItemMeta(meta);
 
         // A new tag is made on every call, and the held item is left alone.
-        player.getInventory().addItem(tag);
+        if (!player.getInventory().addItem(tag).isEmpty()) {
+            error(sender, "Your inventory is full!");
+            return;
+        }
 
         good(sender, "Use this to rename the entity.");
     }
