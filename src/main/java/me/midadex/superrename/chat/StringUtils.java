@@ -1,6 +1,5 @@
 package me.midadex.superrename.chat;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -13,9 +12,7 @@ public class StringUtils {
     public static String mergeArray(String[] strings) {
         StringBuilder sb = new StringBuilder();
 
-        ArrayList<String> list = new ArrayList<String>(Arrays.asList(strings));
-
-        for(Iterator<String> itr = list.iterator(); itr.hasNext();) {
+        for(Iterator<String> itr = Arrays.asList(strings).iterator(); itr.hasNext();) {
             sb.append(itr.next());
 
             if(itr.hasNext()) {
